@@ -1,0 +1,41 @@
+package com.misatec.smiles.receiver;
+
+import android.app.ActivityManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.misatec.smiles.EmoHead;
+import com.misatec.smiles.Preferences;
+
+import java.util.List;
+
+public class BlockReceiver extends BroadcastReceiver {
+    private static boolean mShowingHead = false;
+
+    @Override
+    public void onReceive(Context ctx, Intent intent) {
+        ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> tasks = am.getRunningAppProcesses();
+
+        if (tasks != null && tasks.size() > 0) {
+            ActivityManager.RunningAppProcessInfo proc = tasks.get(0);
+            String currTopPackage = proc.processName;
+
+            boolean show = false;
+
+            if ("com.whatsapp".equals(currTopPackage)) {
+                show = Preferences.getInstance().isShowShortcut();
+            }
+
+            // Only tell the head service when the visibility state actually changes
+            if (mShowingHead != show) {
+                Intent service = new Intent(ctx, EmoHead.class);
+                mShowingHead = !mShowingHead;
+                service.putExtra("show_head", mShowingHead);
+                ctx.startService(service);
+            }
+        }
+    }
+
+}
