@@ -19,8 +19,13 @@ public class BlockReceiver extends BroadcastReceiver {
         List<ActivityManager.RunningAppProcessInfo> tasks = am.getRunningAppProcesses();
 
         if (tasks != null && tasks.size() > 0) {
-            ActivityManager.RunningAppProcessInfo proc = tasks.get(0);
-            String currTopPackage = proc.processName;
+            String currTopPackage = null;
+            for (ActivityManager.RunningAppProcessInfo proc : tasks) {
+                // The list is not ordered by what is on screen, and system processes are foreground too
+                if (proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && "com.whatsapp".equals(proc.processName)) {
+                    currTopPackage = proc.processName;
+                }
+            }
 
             boolean show = false;
 

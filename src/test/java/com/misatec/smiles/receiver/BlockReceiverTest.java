@@ -1,5 +1,7 @@
 package com.misatec.smiles.receiver;
 
+import static android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+import static android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +55,30 @@ public class BlockReceiverTest {
         assertNull(wake());
     }
 
+    @Test
+    public void findsWhatsAppByImportanceNotListOrder() {
+        Intent show = wake(Arrays.asList(proc("com.android.systemui", IMPORTANCE_FOREGROUND), proc("com.whatsapp", IMPORTANCE_FOREGROUND)));
+        assertTrue(show.getBooleanExtra("show_head", false));
+        Intent hide = wake(Arrays.asList(proc("com.whatsapp", IMPORTANCE_CACHED), proc("com.android.chrome", IMPORTANCE_FOREGROUND)));
+        assertFalse(hide.getBooleanExtra("show_head", true));
+    }
+
     private Intent wake(String... top) {
         List<ActivityManager.RunningAppProcessInfo> procs = new ArrayList<>();
         for (String name : top) {
-            ActivityManager.RunningAppProcessInfo proc = new ActivityManager.RunningAppProcessInfo();
-            proc.processName = name;
-            procs.add(proc);
+            procs.add(proc(name, IMPORTANCE_FOREGROUND));
         }
+        return wake(procs);
+    }
+
+    private static ActivityManager.RunningAppProcessInfo proc(String name, int importance) {
+        ActivityManager.RunningAppProcessInfo proc = new ActivityManager.RunningAppProcessInfo();
+        proc.processName = name;
+        proc.importance = importance;
+        return proc;
+    }
+
+    private Intent wake(List<ActivityManager.RunningAppProcessInfo> procs) {
         shadowOf((ActivityManager) mApp.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(procs);
         mApp.sendBroadcast(new Intent(mApp, BlockReceiver.class));
         shadowOf(Looper.getMainLooper()).idle();
