@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.time.Duration;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +53,25 @@ public class SettingsActivityTest {
 		assertFalse(Preferences.getInstance().isShowShortcut());
 	}
 
+	@Test
+	public void watchesEverySecondWhileOpen()
+	{
+		Robolectric.buildActivity(SettingsActivity.class).setup();
+		fire(null, "com.android.launcher");
+		while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null);
+		assertTrue(fire(null, "com.whatsapp").getBooleanExtra("show_head", false));
+	}
+
+	// Fires the alarm, or with no alarms lets one second pass
 	private Intent fire(ShadowAlarmManager alarms, String top)
 	{
 		Application app = RuntimeEnvironment.getApplication();
 		ActivityManager.RunningAppProcessInfo proc = new ActivityManager.RunningAppProcessInfo();
 		proc.processName = top;
 		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(proc));
-		alarms.fireAlarm(alarms.peekNextScheduledAlarm());
-		shadowOf(Looper.getMainLooper()).idle();
+		if (alarms != null)
+			alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(alarms != null ? 0 : 1000));
 		return shadowOf(app).getNextStartedService();
 	}
 }
