@@ -17,8 +17,8 @@ public class SmilePage {
 		return mIcon;
 	}
 
-	public void setIcon(int iCON) {
-		mIcon = iCON;
+	public void setIcon(int icon) {
+		mIcon = icon;
 	}
 
 	public ArrayList<Integer> getSmiles() {
