@@ -16,11 +16,11 @@ public class BlockReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context ctx, Intent intent) {
         ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> tasks = am.getRunningAppProcesses();
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
 
-        if (tasks != null && tasks.size() > 0) {
+        if (processes != null && processes.size() > 0) {
             String currTopPackage = null;
-            for (ActivityManager.RunningAppProcessInfo proc : tasks) {
+            for (ActivityManager.RunningAppProcessInfo proc : processes) {
                 // The list is not ordered by what is on screen, and system processes are foreground too
                 if (proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && "com.whatsapp".equals(proc.processName)) {
                     currTopPackage = proc.processName;
